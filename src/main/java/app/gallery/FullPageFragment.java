@@ -1,0 +1,112 @@
+package app.gallery;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.calsanix.monyapp1213.mehndidesigns.MainActivity;
+import com.calsanix.monyapp1213.mehndidesigns.R;
+
+/**
+ * Class to show images on fullscreen.
+ * */
+
+public class FullPageFragment extends Fragment {
+
+
+    public final static int INITIAL_INDEX=0;
+
+
+    /** Function to configure and initialize every layout entity.*/
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View convertedView = inflater.inflate(R.layout.fragment_full, container, false);
+        // Marks this screen as page 2 and clears any pending ad request.
+        MainActivity.currentPage = 2;
+        MainActivity.adRequestCount = 0;
+        try
+        {
+            // Held in an array so the gesture listener can change it.
+            int[] b={getArguments().getInt("id")};
+
+            final ImageView imageView = convertedView.findViewById(R.id.img);
+            imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+
+
+            GestureDetector gestureDetector = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener(){
+
+                @Override
+                public boolean onDown(MotionEvent e) {
+                    // Needed for the detector to deliver later fling events.
+                    return true;
+                }
+                @Override
+                public boolean onFling(MotionEvent e1, MotionEvent e2, final float velocityX, float velocityY) {
+
+                    try {// ignore swipes that are mostly vertical
+                        if (Math.abs(e1.getY() - e2.getY()) > 250) {
+                            return false;}
+
+                        //Forward Swipe
+                        if (e1.getX() - e2.getX() > 120 && Math.abs(velocityX)>200)
+                        {
+                            if((b[0])<ImageListFragment.imageIds.length)
+                                MainActivity.adsShown++;
+                            b[0] += 1;
+                            // Wraps at 100, assuming ImageListFragment has 100 images.
+                            if (b[0]==100) b[0]=0;
+                            // At 18 swipes with an ad ready, the ad shows instead of the next
+                            // image.
+                            if (MainActivity.adsShown>=18 && MainActivity.interstitialAd.isReady()){
+                                MainActivity.interstitialAd.showAd();
+                            }
+                            else
+                                imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+
+                        }
+
+                        //Backward swipe
+                        else if (e2.getX() - e1.getX() > 120 && Math.abs(velocityX)>200)
+                        {
+
+                            if ((b[0])>0){
+                                MainActivity.sessionAdCount++;
+                                b[0] -= 1;
+                                imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+                            }
+                            else if ((b[0])==0){ //From the first image, wrap around to the end
+                                // From 0 the index becomes 99, the last of 100 images.
+                                b[0]=100;
+                                b[0] -= 1;
+                                if (MainActivity.sessionAdCount>=18 && MainActivity.interstitialAd.isReady()){
+                                    MainActivity.interstitialAd.showAd();
+                                }
+                                else
+                                    imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+
+                            }
+
+                        }
+                    } catch (Exception ignored) {
+
+                    }
+                    return super.onFling(e1, e2, velocityX, velocityY);
+                }
+            });
+
+            convertedView.setOnTouchListener(new FullscreenTouchListener(gestureDetector));
+        }
+        catch (NullPointerException ignored){}
+
+        return convertedView;
+    }
+
+}
