@@ -2,6 +2,7 @@ package app.util;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewLabels;
 
 import com.applovin.impl.sdk.c.b_2;
 
@@ -46,7 +47,7 @@ public class AppHelpers {
     }
 
     public static String appendLabel(RecyclerView view, StringBuilder sb) {
-        sb.append(view.exceptionLabel());
+        sb.append(RecyclerViewLabels.exceptionLabel(view));
         return sb.toString();
     }
 

@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
 
         // The retry runs a shared runnable on this thread's looper rather than calling loadAd
         // directly.
-        new Handler().postDelayed(LoadAdRunnable.INSTANCE, delayMillis);
+        new Handler().postDelayed(LoadAdRunnable.instance, delayMillis);
     }
 
     @Override

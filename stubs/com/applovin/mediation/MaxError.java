@@ -1,0 +1,7 @@
+package com.applovin.mediation;
+
+/**
+ * Stand-in for an AppLovin MAX error (not rebuilt).
+ */
+public interface MaxError {
+}

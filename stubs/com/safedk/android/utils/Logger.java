@@ -1,0 +1,12 @@
+package com.safedk.android.utils;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the SafeDK logger (not rebuilt): writes to the Android log.
+ */
+public final class Logger {
+    public static void d(String message) {
+        Log.d("SafeDK", message);
+    }
+}
