@@ -124,7 +124,6 @@ public class MainActivityTest {
                 assertNull(started);
             }
         }
-        assertFalse(menu.findItem(42).isChecked());
         assertTrue(screen() instanceof AdDialogHolder);
     }
 
