@@ -7,11 +7,13 @@ import com.applovin.mediation.MaxAdViewAdListener;
 
 /**
  * Stand-in for the AppLovin MAX interstitial (not rebuilt): a load always succeeds at once, a show
- * of a loaded ad is displayed and hidden at once, with no network.
+ * of a loaded ad is displayed and hidden at once, with no network; a destroyed ad drops its
+ * listener and loads no more.
  */
 public final class MaxInterstitialAd implements MaxAd {
     private MaxAdViewAdListener listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
     }
@@ -21,6 +23,9 @@ public final class MaxInterstitialAd implements MaxAd {
     }
 
     public void loadAd() {
+        if (destroyed) {
+            return;
+        }
         loaded = true;
         listener.onAdLoaded(this);
     }
@@ -35,5 +40,11 @@ public final class MaxInterstitialAd implements MaxAd {
             listener.onAdDisplayed(this);
             listener.onAdHidden(this);
         }
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
+        listener = null;
     }
 }

@@ -44,6 +44,7 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     public FragmentTransaction pendingTransaction;
     public AppBarConfiguration appBarConfiguration;
     public DrawerLayout drawerLayout;
+    public CountDownTimer cTimer;
 
     /**
      * Each call builds a fresh interstitial and replaces the shared static one, so listeners and
@@ -52,8 +53,10 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
     public final void loadInterstitialAd() {
         interstitialAd = new MaxInterstitialAd("YOUR_AD_UNIT_ID", this);
         interstitialAd.setListener(this);
-        // The first load is delayed by the 36000 ms countdown; the 7000 ms ticks only log.
-        CountDownTimer cTimer = new CountDownTimer(36000, 7000) {
+        // The first load is delayed by the 36000 ms countdown; the 7000 ms ticks only log. A
+        // countdown still running is cancelled, so onDestroy has only the newest to stop.
+        if (cTimer != null) cTimer.cancel();
+        cTimer = new CountDownTimer(36000, 7000) {
             public void onTick(long millisUntilFinished) {
                 Log.e("B", "Loaded ");
             }
@@ -212,6 +215,15 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         // This custom listener replaces the one set up by setupWithNavController just above, so
         // menu taps go through it.
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The countdown and the shared interstitial hold this activity, so both are released with
+        // it; the next onCreate starts them again.
+        cTimer.cancel();
+        interstitialAd.destroy();
     }
 
     @Override
