@@ -24,9 +24,9 @@ public final class HighlightTouchListener implements View.OnTouchListener {
                                 , PorterDuff.Mode.SRC_ATOP);
                 v.invalidate();
                 return false;
-            // 1 is ACTION_UP; ACTION_CANCEL falls to default, so the tint can stay after a
-            // cancelled press.
+            // 1 is ACTION_UP and 3 is ACTION_CANCEL, so a cancelled press clears the tint too.
             case 1:
+            case 3:
                 v.getBackground().clearColorFilter();
                 v.invalidate();
                 return false;

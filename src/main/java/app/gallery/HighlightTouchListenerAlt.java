@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Identical to HighlightTouchListener; 0 is ACTION_DOWN and 1 is ACTION_UP, other actions leave
- * the tint unchanged.
+ * Identical to HighlightTouchListener; 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL,
+ * other actions leave the tint unchanged.
  */
 public final class HighlightTouchListenerAlt implements View.OnTouchListener {
     public final static HighlightTouchListenerAlt instance=new HighlightTouchListenerAlt();
@@ -24,6 +24,7 @@ public final class HighlightTouchListenerAlt implements View.OnTouchListener {
                 view.invalidate();
                 return false;
             case 1:
+            case 3:
                 view.getBackground().clearColorFilter();
                 view.invalidate();
                 return false;
