@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -63,13 +64,12 @@ public class FullPageFragment extends Fragment {
                             b[0] += 1;
                             // Wraps at 100, assuming ImageListFragment has 100 images.
                             if (b[0]==100) b[0]=0;
-                            // At 18 swipes with an ad ready, the ad shows instead of the next
-                            // image.
+                            // At 18 swipes with an ad ready, the ad shows over the next image,
+                            // which is set all the same.
                             if (MainActivity.adsShown>=18 && MainActivity.interstitialAd.isReady()){
                                 MainActivity.interstitialAd.showAd();
                             }
-                            else
-                                imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+                            imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
 
                         }
 
@@ -89,14 +89,14 @@ public class FullPageFragment extends Fragment {
                                 if (MainActivity.sessionAdCount>=18 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
                                 }
-                                else
-                                    imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+                                imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
 
                             }
 
                         }
-                    } catch (Exception ignored) {
-
+                    } catch (Exception e) {
+                        // A failed swipe leaves the image as it was, so the cause is logged.
+                        Log.e("FullPageFragment", "Swipe failed", e);
                     }
                     return super.onFling(e1, e2, velocityX, velocityY);
                 }

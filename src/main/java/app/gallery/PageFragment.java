@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -104,16 +105,15 @@ public class PageFragment extends Fragment {
                                     MainActivity.adsShown++;
                                 b[0] += 1;
                                 // Wraps at 179, assuming that is imageIds.length; a shorter array
-                                // makes the next lookup throw, which the catch swallows.
+                                // makes the next lookup throw, which the catch logs.
                                 if ((b[0])==179) b[0]=0;
-                                // After 22 forward swipes with an ad loaded, the ad replaces the
-                                // image update.
+                                // After 22 forward swipes with an ad loaded, the ad shows over the
+                                // next image, which is set all the same.
                                 if (MainActivity.adsShown>=22 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
 
                                 }
-                                else
-                                    imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
+                                imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
 
                         }
 
@@ -143,13 +143,13 @@ public class PageFragment extends Fragment {
                                 if (MainActivity.sessionAdCount>=22 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
                                 }
-                                else
-                                    imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
+                                imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
                             }
 
                         }
                     } catch (Exception e) {
-
+                        // A failed swipe leaves the image as it was, so the cause is logged.
+                        Log.e("PageFragment", "Swipe failed", e);
                     }
                     return super.onFling(e1, e2, velocityX, velocityY);
                 }

@@ -91,7 +91,7 @@ public class GalleryTest {
         }
         assertEquals(17, MainActivity.adsShown);
         fling(page, 500, 100, 300);
-        assertEquals(ImageListFragment.imageIds[17], shown(page));
+        assertEquals(ImageListFragment.imageIds[18], shown(page));
         assertEquals(0, MainActivity.adsShown);
     }
 
@@ -122,7 +122,7 @@ public class GalleryTest {
         }
         assertEquals(AdDialogHolder.ids[20], shown(page));
         fling(page, 500, 100, 300);
-        assertEquals(AdDialogHolder.ids[20], shown(page));
+        assertEquals(AdDialogHolder.ids[21], shown(page));
         assertEquals(0, MainActivity.adsShown);
     }
 
