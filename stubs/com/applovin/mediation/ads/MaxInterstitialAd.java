@@ -13,7 +13,6 @@ import com.applovin.mediation.MaxAdViewAdListener;
 public final class MaxInterstitialAd implements MaxAd {
     private MaxAdViewAdListener listener;
     private boolean loaded;
-    private boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
     }
@@ -23,7 +22,7 @@ public final class MaxInterstitialAd implements MaxAd {
     }
 
     public void loadAd() {
-        if (destroyed) {
+        if (listener == null) {
             return;
         }
         loaded = true;
@@ -43,7 +42,6 @@ public final class MaxInterstitialAd implements MaxAd {
     }
 
     public void destroy() {
-        destroyed = true;
         loaded = false;
         listener = null;
     }
