@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewLabels;
 
-import com.applovin.impl.sdk.c.b_2;
+import com.applovin.impl.sdk.c.b;
 
 import java.util.concurrent.TimeUnit;
 
@@ -22,9 +22,8 @@ public class AppHelpers {
      * Converts value to milliseconds before building the event, e.g. TimeUnit.SECONDS with 3 gives
      * 3000.
      */
-    public static b_2 createTimedEvent(TimeUnit unit, long value, String action) {
-        long millisValue = unit.toMillis(value);
-        return b_2.a(action, Long.valueOf(millisValue));
+    public static b createTimedEvent(TimeUnit unit, long value, String action) {
+        return b.a(action, unit.toMillis(value));
     }
 
     /**

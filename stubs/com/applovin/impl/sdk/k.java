@@ -1,7 +1,7 @@
 package com.applovin.impl.sdk;
 
-import com.applovin.impl.sdk.c.b_2;
-import com.applovin.impl.sdk.e.a_2;
+import com.applovin.impl.sdk.c.b;
+import com.applovin.impl.sdk.e.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.Map;
  * tokens it was created with, and queues tasks.
  */
 public final class k {
-    private final Map<b_2<?>, Object> settings;
+    private final Map<b<?>, Object> settings;
     private final String userId;
     private final String compassRandomToken;
     private final String appLovinRandomToken;
@@ -20,14 +20,14 @@ public final class k {
 
     /** Tasks handed over to run later. */
     public static final class TaskQueue {
-        public final List<a_2> tasks = new ArrayList<>();
+        public final List<a> tasks = new ArrayList<>();
 
-        public void a(a_2 task) {
+        public void a(a task) {
             tasks.add(task);
         }
     }
 
-    public k(Map<b_2<?>, Object> settings, String userId, String compassRandomToken,
+    public k(Map<b<?>, Object> settings, String userId, String compassRandomToken,
              String appLovinRandomToken) {
         this.settings = settings;
         this.userId = userId;
@@ -36,7 +36,7 @@ public final class k {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T a(b_2<T> setting) {
+    public <T> T a(b<T> setting) {
         return settings.containsKey(setting) ? (T) settings.get(setting) : setting.defaultValue;
     }
 

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Base for tasks that POST a JSON body to a subclass-chosen endpoint and hand the outcome to a
  * caller-supplied callback.
  */
-public abstract class x extends a_2 {
+public abstract class x extends a {
 
     public x(String name, com.applovin.impl.sdk.k sdk) {
         super(name, sdk);
@@ -28,15 +28,15 @@ public abstract class x extends a_2 {
      * and h() supplies a per-subclass int setting for the request.
      */
     public void a(JSONObject requestBody,
-                  com.applovin.impl.sdk.network.b_2.c_2<JSONObject> callback) {
-        com.applovin.impl.sdk.network.c_2 networkRequest =
-                ((com.applovin.impl.sdk.network.c_2.a_2) com.applovin.impl.sdk.network.c_2.a(this.b)
+                  com.applovin.impl.sdk.network.b.c<JSONObject> callback) {
+        com.applovin.impl.sdk.network.c networkRequest =
+                ((com.applovin.impl.sdk.network.c.a) com.applovin.impl.sdk.network.c.a(this.b)
                         .a(com.applovin.impl.sdk.utils.g.a(a(), this.b))
                         .c(com.applovin.impl.sdk.utils.g.b(a(), this.b))
                         .a(com.applovin.impl.sdk.utils.g.e(this.b))
                         .b("POST")
                         .a(requestBody)
-                        .d(this.b.a(com.applovin.impl.sdk.c.b_2.ex).booleanValue()))
+                        .d(this.b.a(com.applovin.impl.sdk.c.b.ex).booleanValue()))
                         .a((Object) new JSONObject())
                         .a(h())
                         .a();
@@ -54,8 +54,8 @@ public abstract class x extends a_2 {
                         callback.a(statusCode, error);
                     }
                 };
-        responseListener.a(com.applovin.impl.sdk.c.b_2.aP);
-        responseListener.b(com.applovin.impl.sdk.c.b_2.aQ);
+        responseListener.a(com.applovin.impl.sdk.c.b.aP);
+        responseListener.b(com.applovin.impl.sdk.c.b.aQ);
         // The listener is queued rather than run here, so this method returns before the response
         // arrives.
         this.b.Q().a(responseListener);
@@ -69,14 +69,14 @@ public abstract class x extends a_2 {
         // The user id is added only when its setting is on and the id is a valid string, so an
         // empty id never reaches the body.
         String userId = this.b.m();
-        if (this.b.a(com.applovin.impl.sdk.c.b_2.ds).booleanValue()
+        if (this.b.a(com.applovin.impl.sdk.c.b.ds).booleanValue()
                 && StringUtils.isValidString(userId)) {
             JsonUtils.putString(parameters, "cuid", userId);
         }
-        if (this.b.a(com.applovin.impl.sdk.c.b_2.du).booleanValue()) {
+        if (this.b.a(com.applovin.impl.sdk.c.b.du).booleanValue()) {
             JsonUtils.putString(parameters, "compass_random_token", this.b.n());
         }
-        if (this.b.a(com.applovin.impl.sdk.c.b_2.dw).booleanValue()) {
+        if (this.b.a(com.applovin.impl.sdk.c.b.dw).booleanValue()) {
             JsonUtils.putString(parameters, "applovin_random_token", this.b.o());
         }
         // Subclass fields are added last, so a subclass key with the same name replaces one set

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.applovin.impl.sdk.c.b_2;
+import com.applovin.impl.sdk.c.b;
 import com.applovin.impl.sdk.k;
-import com.applovin.impl.sdk.network.c_2;
+import com.applovin.impl.sdk.network.c;
 import com.applovin.impl.sdk.utils.g;
 
 import org.json.JSONObject;
@@ -46,11 +46,11 @@ public class xTest {
     }
 
     private static k sdk(boolean sendUserId, boolean sendCompass, boolean sendAppLovin, String userId) {
-        Map<b_2<?>, Object> settings = new HashMap<>();
-        settings.put(b_2.ds, sendUserId);
-        settings.put(b_2.du, sendCompass);
-        settings.put(b_2.dw, sendAppLovin);
-        settings.put(b_2.ex, true);
+        Map<b<?>, Object> settings = new HashMap<>();
+        settings.put(b.ds, sendUserId);
+        settings.put(b.du, sendCompass);
+        settings.put(b.dw, sendAppLovin);
+        settings.put(b.ex, true);
         return new k(settings, userId, "compass", "applovin");
     }
 
@@ -71,7 +71,7 @@ public class xTest {
         k sdk = sdk(true, true, true, "user");
         JSONObject body = new EventTask(sdk).i();
         List<Object> outcomes = new ArrayList<>();
-        new EventTask(sdk).a(body, new com.applovin.impl.sdk.network.b_2.c_2<JSONObject>() {
+        new EventTask(sdk).a(body, new com.applovin.impl.sdk.network.b.c<JSONObject>() {
             @Override
             public void a(JSONObject response, int statusCode) {
                 outcomes.add(response);
@@ -86,15 +86,15 @@ public class xTest {
         });
         assertEquals(1, sdk.Q().tasks.size());
         t<JSONObject> task = (t<JSONObject>) sdk.Q().tasks.get(0);
-        c_2 request = task.request;
+        c request = task.request;
         assertEquals("POST", request.method);
         assertSame(body, request.body);
         assertEquals(g.a("event", sdk), request.url);
         assertEquals(g.b("event", sdk), request.backupUrl);
         assertEquals(7, request.setting);
         assertTrue(request.flag);
-        assertSame(b_2.aP, task.setting);
-        assertSame(b_2.aQ, task.backupSetting);
+        assertSame(b.aP, task.setting);
+        assertSame(b.aQ, task.backupSetting);
         JSONObject response = new JSONObject();
         task.a(response, 200);
         task.a(500, "server error");

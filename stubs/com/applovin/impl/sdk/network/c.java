@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Stand-in for the AppLovin SDK's network request (not rebuilt): keeps what its builder is given.
  */
-public final class c_2 {
+public final class c {
     public final k sdk;
     public String url;
     public String backupUrl;
@@ -20,62 +20,62 @@ public final class c_2 {
     public Object defaultResponse;
     public int setting;
 
-    private c_2(k sdk) {
+    private c(k sdk) {
         this.sdk = sdk;
     }
 
-    public static a_2 a(k sdk) {
-        return new a_2(new c_2(sdk));
+    public static a a(k sdk) {
+        return new a(new c(sdk));
     }
 
-    public static final class a_2 {
-        private final c_2 request;
+    public static final class a {
+        private final c request;
 
-        private a_2(c_2 request) {
+        private a(c request) {
             this.request = request;
         }
 
-        public a_2 a(String url) {
+        public a a(String url) {
             request.url = url;
             return this;
         }
 
-        public a_2 c(String backupUrl) {
+        public a c(String backupUrl) {
             request.backupUrl = backupUrl;
             return this;
         }
 
-        public a_2 a(Map<String, String> headers) {
+        public a a(Map<String, String> headers) {
             request.headers = headers;
             return this;
         }
 
-        public a_2 b(String method) {
+        public a b(String method) {
             request.method = method;
             return this;
         }
 
-        public a_2 a(JSONObject body) {
+        public a a(JSONObject body) {
             request.body = body;
             return this;
         }
 
-        public a_2 d(boolean flag) {
+        public a d(boolean flag) {
             request.flag = flag;
             return this;
         }
 
-        public a_2 a(Object defaultResponse) {
+        public a a(Object defaultResponse) {
             request.defaultResponse = defaultResponse;
             return this;
         }
 
-        public a_2 a(int setting) {
+        public a a(int setting) {
             request.setting = setting;
             return this;
         }
 
-        public c_2 a() {
+        public c a() {
             return request;
         }
     }
