@@ -13,7 +13,7 @@ public final class DelayedDialogRunnable implements Runnable {
         AdDialogHolder dialogHolder=this.owner;
         AdDialogHolder.handler.removeCallbacksAndMessages((Object)null);
         // Skips showing if a Home click reset the pending flag or the activity is finishing.
-        if ((MainActivity.adRequestCount)!=0&&!dialogHolder.activity.isFinishing())
+        if ((MainActivity.adRequestPending)!=0&&!dialogHolder.activity.isFinishing())
             AdDialogHolder.dialog.show();
     }
 

@@ -13,7 +13,7 @@ public final class DialogShowRunnable implements Runnable{
         PageFragment ref=this.fragment;
         // Clears every pending callback on the shared handler, not just this one.
         AdDialogHolder.handler.removeCallbacksAndMessages(null);
-        if (MainActivity.adRequestCount!=0)
+        if (MainActivity.adRequestPending!=0)
         {
             // Showing a dialog on a finishing activity would fail, so it is skipped.
             if (!ref.activity.isFinishing())

@@ -12,7 +12,7 @@ public final class DialogShowRunnableAlt implements Runnable{
     public final void run() {
         PageFragment ref=this.fragment;
         AdDialogHolder.handler.removeCallbacksAndMessages(null);
-        if (MainActivity.adRequestCount!=0)
+        if (MainActivity.adRequestPending!=0)
         {
             if (!ref.activity.isFinishing())
                 AdDialogHolder.dialog.show();

@@ -32,7 +32,7 @@ public class FullPageFragment extends Fragment {
         View convertedView = inflater.inflate(R.layout.fragment_full, container, false);
         // Marks this screen as page 2 and clears any pending ad request.
         MainActivity.currentPage = 2;
-        MainActivity.adRequestCount = 0;
+        MainActivity.adRequestPending = 0;
         try
         {
             // Held in an array so the gesture listener can change it.
@@ -60,13 +60,13 @@ public class FullPageFragment extends Fragment {
                         if (e1.getX() - e2.getX() > 120 && Math.abs(velocityX)>200)
                         {
                             if((b[0])<ImageListFragment.imageIds.length)
-                                MainActivity.adsShown++;
+                                MainActivity.forwardSwipes++;
                             b[0] += 1;
                             // Wraps at 100, assuming ImageListFragment has 100 images.
                             if (b[0]==100) b[0]=0;
                             // At 18 swipes with an ad ready, the ad shows over the next image,
                             // which is set all the same.
-                            if (MainActivity.adsShown>=18 && MainActivity.interstitialAd.isReady()){
+                            if (MainActivity.forwardSwipes>=18 && MainActivity.interstitialAd.isReady()){
                                 MainActivity.interstitialAd.showAd();
                             }
                             imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
@@ -78,7 +78,7 @@ public class FullPageFragment extends Fragment {
                         {
 
                             if ((b[0])>0){
-                                MainActivity.sessionAdCount++;
+                                MainActivity.backwardSwipes++;
                                 b[0] -= 1;
                                 imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
                             }
@@ -86,7 +86,7 @@ public class FullPageFragment extends Fragment {
                                 // From 0 the index becomes 99, the last of 100 images.
                                 b[0]=100;
                                 b[0] -= 1;
-                                if (MainActivity.sessionAdCount>=18 && MainActivity.interstitialAd.isReady()){
+                                if (MainActivity.backwardSwipes>=18 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
                                 }
                                 imageView.setImageResource(ImageListFragment.imageIds[b[0]]);

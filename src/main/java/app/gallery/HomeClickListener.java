@@ -24,7 +24,7 @@ public final class HomeClickListener implements View.OnClickListener{
         transaction.commit();
         // Resets shared page and pending-request state so delayed runnables do nothing.
         MainActivity.currentPage=0;
-        MainActivity.adRequestCount=0;
+        MainActivity.adRequestPending=0;
         // Removes delayed dialog shows already queued on the handler.
         AdDialogHolder.handler.removeCallbacksAndMessages((Object)null);
     }

@@ -91,7 +91,7 @@ public class PageFragment extends Fragment {
                         {
                             // Flags an ad request; with network the dialog is dismissed, offline
                             // it shows after 7 seconds.
-                            MainActivity.adRequestCount=1;
+                            MainActivity.adRequestPending=1;
                                 if(isNetworkAvailable(PageFragment.this)){ //check network
                                     AdDialogHolder.dialog.dismiss();
                                 }
@@ -102,14 +102,14 @@ public class PageFragment extends Fragment {
                                 }
                                 // The counter rises only while the index is within the array.
                                 if((b[0])<ImageAdapter.imageIds.length)
-                                    MainActivity.adsShown++;
+                                    MainActivity.forwardSwipes++;
                                 b[0] += 1;
                                 // Wraps at 179, assuming that is imageIds.length; a shorter array
                                 // makes the next lookup throw, which the catch logs.
                                 if ((b[0])==179) b[0]=0;
                                 // After 22 forward swipes with an ad loaded, the ad shows over the
                                 // next image, which is set all the same.
-                                if (MainActivity.adsShown>=22 && MainActivity.interstitialAd.isReady()){
+                                if (MainActivity.forwardSwipes>=22 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
 
                                 }
@@ -120,7 +120,7 @@ public class PageFragment extends Fragment {
                         //Backward swipe
                         else if (e2.getX() - e1.getX() > 120 && Math.abs(velocityX)>200)
                         {
-                            MainActivity.adRequestCount=1;
+                            MainActivity.adRequestPending=1;
                             if(isNetworkAvailable(PageFragment.this))
                             { AdDialogHolder.dialog.dismiss();
                             }
@@ -131,7 +131,7 @@ public class PageFragment extends Fragment {
                             }
 
                             if ((b[0])>0){
-                                MainActivity.sessionAdCount++;
+                                MainActivity.backwardSwipes++;
                                 b[0] -= 1;
                                 imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
                             }
@@ -140,7 +140,7 @@ public class PageFragment extends Fragment {
                                 // 179 images.
                                 b[0]=179;
                                 b[0] -= 1;
-                                if (MainActivity.sessionAdCount>=22 && MainActivity.interstitialAd.isReady()){
+                                if (MainActivity.backwardSwipes>=22 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
                                 }
                                 imageView.setImageResource(ImageAdapter.imageIds[b[0]]);

@@ -13,7 +13,7 @@ public final class PauseTouchListener implements View.OnTouchListener{
         // Any touch marks an ad request pending; it dismisses a visible dialog or schedules it in
         // 10 seconds.
         AdDialogHolder dialogHolder=this.owner;
-        MainActivity.adRequestCount=1;
+        MainActivity.adRequestPending=1;
         if (dialogHolder.isDialogShowing())
             AdDialogHolder.dialog.dismiss();
         else {

@@ -33,9 +33,9 @@ public class GalleryTest {
 
     @Before
     public void start() {
-        MainActivity.adsShown = 0;
-        MainActivity.sessionAdCount = 0;
-        MainActivity.adRequestCount = 0;
+        MainActivity.forwardSwipes = 0;
+        MainActivity.backwardSwipes = 0;
+        MainActivity.adRequestPending = 0;
         activity = Robolectric.setupActivity(MainActivity.class);
     }
 
@@ -89,10 +89,10 @@ public class GalleryTest {
         for (int i = 1; i < 18; i++) {
             fling(page, 500, 100, 300);
         }
-        assertEquals(17, MainActivity.adsShown);
+        assertEquals(17, MainActivity.forwardSwipes);
         fling(page, 500, 100, 300);
         assertEquals(ImageListFragment.imageIds[18], shown(page));
-        assertEquals(0, MainActivity.adsShown);
+        assertEquals(0, MainActivity.forwardSwipes);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class GalleryTest {
         assertEquals(AdDialogHolder.ids[20], shown(page));
         fling(page, 500, 100, 300);
         assertEquals(AdDialogHolder.ids[21], shown(page));
-        assertEquals(0, MainActivity.adsShown);
+        assertEquals(0, MainActivity.forwardSwipes);
     }
 
     @Test
@@ -170,6 +170,6 @@ public class GalleryTest {
         assertFalse(AdDialogHolder.dialog.isShowing());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fr) instanceof HomeFragment);
         assertEquals(0, MainActivity.currentPage);
-        assertEquals(0, MainActivity.adRequestCount);
+        assertEquals(0, MainActivity.adRequestPending);
     }
 }

@@ -37,9 +37,9 @@ import java.util.concurrent.TimeUnit;
 public class MainActivity extends AppCompatActivity implements MaxAdViewAdListener {
     public static int currentPage;
     public static MaxInterstitialAd interstitialAd;
-    public static int adsShown;
-    public static int sessionAdCount;
-    public static int adRequestCount;
+    public static int forwardSwipes;
+    public static int backwardSwipes;
+    public static int adRequestPending;
     public int adLoadRetryCount;
     public FragmentTransaction pendingTransaction;
     public AppBarConfiguration appBarConfiguration;
@@ -82,8 +82,8 @@ public class MainActivity extends AppCompatActivity implements MaxAdViewAdListen
         // Showing an ad starts a new instance and a new delayed load, and clears both display
         // counters.
         loadInterstitialAd();
-        adsShown = 0;
-        sessionAdCount = 0;
+        forwardSwipes = 0;
+        backwardSwipes = 0;
 
 
     }

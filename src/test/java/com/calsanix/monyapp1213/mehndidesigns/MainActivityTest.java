@@ -174,14 +174,14 @@ public class MainActivityTest {
 
     @Test
     public void shownAdStartsFreshInterstitialClearsCountersAndReloadsWhenHidden() {
-        MainActivity.adsShown = 5;
-        MainActivity.sessionAdCount = 3;
+        MainActivity.forwardSwipes = 5;
+        MainActivity.backwardSwipes = 3;
         MaxInterstitialAd shown = MainActivity.interstitialAd;
         shown.loadAd();
         shown.showAd();
         assertNotSame(shown, MainActivity.interstitialAd);
-        assertEquals(0, MainActivity.adsShown);
-        assertEquals(0, MainActivity.sessionAdCount);
+        assertEquals(0, MainActivity.forwardSwipes);
+        assertEquals(0, MainActivity.backwardSwipes);
         assertTrue(MainActivity.interstitialAd.isReady());
     }
 }
