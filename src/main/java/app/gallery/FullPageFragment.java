@@ -36,10 +36,10 @@ public class FullPageFragment extends Fragment {
         try
         {
             // Held in an array so the gesture listener can change it.
-            int[] b={getArguments().getInt("id")};
+            int[] index={getArguments().getInt("id")};
 
             final ImageView imageView = convertedView.findViewById(R.id.img);
-            imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+            imageView.setImageResource(ImageListFragment.imageIds[index[0]]);
 
 
             GestureDetector gestureDetector = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener(){
@@ -59,17 +59,17 @@ public class FullPageFragment extends Fragment {
                         //Forward Swipe
                         if (e1.getX() - e2.getX() > 120 && Math.abs(velocityX)>200)
                         {
-                            if((b[0])<ImageListFragment.imageIds.length)
+                            if(index[0]<ImageListFragment.imageIds.length)
                                 MainActivity.forwardSwipes++;
-                            b[0] += 1;
+                            index[0] += 1;
                             // Wraps at 100, assuming ImageListFragment has 100 images.
-                            if (b[0]==100) b[0]=0;
+                            if (index[0]==100) index[0]=0;
                             // At 18 swipes with an ad ready, the ad shows over the next image,
                             // which is set all the same.
                             if (MainActivity.forwardSwipes>=18 && MainActivity.interstitialAd.isReady()){
                                 MainActivity.interstitialAd.showAd();
                             }
-                            imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+                            imageView.setImageResource(ImageListFragment.imageIds[index[0]]);
 
                         }
 
@@ -77,19 +77,19 @@ public class FullPageFragment extends Fragment {
                         else if (e2.getX() - e1.getX() > 120 && Math.abs(velocityX)>200)
                         {
 
-                            if ((b[0])>0){
+                            if (index[0]>0){
                                 MainActivity.backwardSwipes++;
-                                b[0] -= 1;
-                                imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+                                index[0] -= 1;
+                                imageView.setImageResource(ImageListFragment.imageIds[index[0]]);
                             }
-                            else if ((b[0])==0){ //From the first image, wrap around to the end
+                            else if (index[0]==0){ //From the first image, wrap around to the end
                                 // From 0 the index becomes 99, the last of 100 images.
-                                b[0]=100;
-                                b[0] -= 1;
+                                index[0]=100;
+                                index[0] -= 1;
                                 if (MainActivity.backwardSwipes>=18 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
                                 }
-                                imageView.setImageResource(ImageListFragment.imageIds[b[0]]);
+                                imageView.setImageResource(ImageListFragment.imageIds[index[0]]);
 
                             }
 

@@ -56,13 +56,13 @@ public class PageFragment extends Fragment {
         try
         {
             // Held in a one-element array so the gesture listener can change it.
-            int[] b={getArguments().getInt("idd")};
+            int[] index={getArguments().getInt("idd")};
             /**
              * Imageview object. It will hold actual image.
              * */
 
             final ImageView imageView = convertedView.findViewById(R.id.imageView);
-            imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
+            imageView.setImageResource(ImageAdapter.imageIds[index[0]]);
 
 
 
@@ -101,19 +101,19 @@ public class PageFragment extends Fragment {
                                                     , 7000);
                                 }
                                 // The counter rises only while the index is within the array.
-                                if((b[0])<ImageAdapter.imageIds.length)
+                                if(index[0]<ImageAdapter.imageIds.length)
                                     MainActivity.forwardSwipes++;
-                                b[0] += 1;
+                                index[0] += 1;
                                 // Wraps at 179, assuming that is imageIds.length; a shorter array
                                 // makes the next lookup throw, which the catch logs.
-                                if ((b[0])==179) b[0]=0;
+                                if (index[0]==179) index[0]=0;
                                 // After 22 forward swipes with an ad loaded, the ad shows over the
                                 // next image, which is set all the same.
                                 if (MainActivity.forwardSwipes>=22 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
 
                                 }
-                                imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
+                                imageView.setImageResource(ImageAdapter.imageIds[index[0]]);
 
                         }
 
@@ -130,20 +130,20 @@ public class PageFragment extends Fragment {
                                                 , 7000);
                             }
 
-                            if ((b[0])>0){
+                            if (index[0]>0){
                                 MainActivity.backwardSwipes++;
-                                b[0] -= 1;
-                                imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
+                                index[0] -= 1;
+                                imageView.setImageResource(ImageAdapter.imageIds[index[0]]);
                             }
-                            else if ((b[0])==0){ //From the first image, wrap around to the end
+                            else if (index[0]==0){ //From the first image, wrap around to the end
                                 // From index 0 the index becomes 178, the last slot if there are
                                 // 179 images.
-                                b[0]=179;
-                                b[0] -= 1;
+                                index[0]=179;
+                                index[0] -= 1;
                                 if (MainActivity.backwardSwipes>=22 && MainActivity.interstitialAd.isReady()){
                                     MainActivity.interstitialAd.showAd();
                                 }
-                                imageView.setImageResource(ImageAdapter.imageIds[b[0]]);
+                                imageView.setImageResource(ImageAdapter.imageIds[index[0]]);
                             }
 
                         }
