@@ -24,8 +24,9 @@ public final class BannerInitListener implements AppLovinSdk.SdkInitializationLi
         MaxAdView adView = new MaxAdView("YOUR_AD_UNIT_ID", mainActivity);
         adView.setListener(mainActivity);
         int heightPx = mainActivity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-        // -1 is MATCH_PARENT width; height comes from the banner dimension resource.
-        adView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx, Gravity.BOTTOM));
+        // Full width; height comes from the banner dimension resource.
+        adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                heightPx, Gravity.BOTTOM));
         adView.setBackgroundColor(ContextCompat.getColor(mainActivity, R.color.design_default_color_background));
         ((ViewGroup)mainActivity.findViewById(android.R.id.content)).addView(adView);
         adView.loadAd();

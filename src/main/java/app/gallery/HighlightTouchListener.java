@@ -16,17 +16,16 @@ public final class HighlightTouchListener implements View.OnTouchListener {
         int color=-520850143;
         switch(ev.getAction())
         {
-            // 0 is MotionEvent.ACTION_DOWN.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Assumes the view has a background; a null background throws.
                 v.getBackground().setColorFilter
                         (color
                                 , PorterDuff.Mode.SRC_ATOP);
                 v.invalidate();
                 return false;
-            // 1 is ACTION_UP and 3 is ACTION_CANCEL, so a cancelled press clears the tint too.
-            case 1:
-            case 3:
+            // A cancelled press clears the tint too.
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 v.getBackground().clearColorFilter();
                 v.invalidate();
                 return false;

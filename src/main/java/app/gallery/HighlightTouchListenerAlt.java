@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Identical to HighlightTouchListener; 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL,
- * other actions leave the tint unchanged.
+ * Identical to HighlightTouchListener; actions other than down, up and cancel leave the tint
+ * unchanged.
  */
 public final class HighlightTouchListenerAlt implements View.OnTouchListener {
     public final static HighlightTouchListenerAlt instance=new HighlightTouchListenerAlt();
@@ -17,14 +17,14 @@ public final class HighlightTouchListenerAlt implements View.OnTouchListener {
         int color=-520850143;
         switch(event.getAction())
         {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 view.getBackground().setColorFilter
                         (color
                                 , PorterDuff.Mode.SRC_ATOP);
                 view.invalidate();
                 return false;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 view.getBackground().clearColorFilter();
                 view.invalidate();
                 return false;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import androidx.core.view.GravityCompat;
+
 import com.calsanix.monyapp1213.mehndidesigns.MainActivity;
 import com.calsanix.monyapp1213.mehndidesigns.R;
 import com.google.android.material.navigation.NavigationView;
@@ -49,12 +51,11 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
         }
         else
         {
-            // 8388611 is Gravity.START, so the start-side drawer closes.
-            activity.drawerLayout.closeDrawer(8388611);
+            activity.drawerLayout.closeDrawer(GravityCompat.START);
             // Returning false leaves unknown items unselected.
             return false;
         }
-        activity.drawerLayout.closeDrawer(8388611);
+        activity.drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
