@@ -11,9 +11,9 @@ public final class DelayedDialogRunnable implements Runnable {
     @Override
     public final void run() {
         AdDialogHolder dialogHolder=this.owner;
-        AdDialogHolder.handler.removeCallbacksAndMessages((Object)null);
+        AdDialogHolder.handler.removeCallbacksAndMessages(null);
         // Skips showing if a Home click reset the pending flag or the activity is finishing.
-        if ((MainActivity.adRequestPending)!=0&&!dialogHolder.activity.isFinishing())
+        if (MainActivity.adRequestPending!=0&&!dialogHolder.activity.isFinishing())
             AdDialogHolder.dialog.show();
     }
 

@@ -19,14 +19,14 @@ public final class HomeClickListener implements View.OnClickListener{
         AdDialogHolder dialogHolder=this.owner;
         AdDialogHolder.dialog.dismiss();
         FragmentTransaction transaction=((FragmentActivity)dialogHolder.activity).getSupportFragmentManager()
-                .beginTransaction().addToBackStack((String)null);
+                .beginTransaction().addToBackStack(null);
         transaction.replace(R.id.fr, new HomeFragment());
         transaction.commit();
         // Resets shared page and pending-request state so delayed runnables do nothing.
         MainActivity.currentPage=0;
         MainActivity.adRequestPending=0;
         // Removes delayed dialog shows already queued on the handler.
-        AdDialogHolder.handler.removeCallbacksAndMessages((Object)null);
+        AdDialogHolder.handler.removeCallbacksAndMessages(null);
     }
 
     public HomeClickListener(AdDialogHolder owner){

@@ -45,7 +45,7 @@ public class ImageAdapter extends RecyclerView.Adapter <ImageAdapter.ImageViewHo
 
         public ImageViewHolder(View itemView) {
             super(itemView);
-            this.imageView=(ImageView)itemView.findViewById(R.id.img_list);
+            this.imageView=itemView.findViewById(R.id.img_list);
         }
     }
 
