@@ -12,8 +12,7 @@ public final class GestureTouchListener implements View.OnTouchListener{
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        GestureDetector detector_=this.detector;
-        return detector_.onTouchEvent(event);
+        return detector.onTouchEvent(event);
     }
 
     public GestureTouchListener(GestureDetector detector){

@@ -20,7 +20,6 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        MainActivity activity=this.activity;
         AdDialogHolder dialogHolder=new AdDialogHolder();
         // A transaction is started for every item but committed only for R.id.load.
         activity.pendingTransaction = activity.getSupportFragmentManager().beginTransaction()
